@@ -79,8 +79,7 @@ public class TBigShowTest {
     @Test
     public void unitMenuStoresAndAppliesFactor() {
         activity.getSharedPreferences("perference", Context.MODE_PRIVATE).edit().putInt("Counter", 194).commit();
-        activity = Robolectric.buildActivity(TBigShow.class).setup().get();
-        gps = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
+        launch();
         assertEquals("19.4", fix(10f));
 
         assertTrue(shadowOf(activity).clickMenuItem(Menu.FIRST + 2));
