@@ -32,7 +32,7 @@ public class TBigShow extends Activity {
      * This is static, so every instance shares it. It is reloaded from preferences in each
      * onCreate.
      */
-    private static int counter;
+    private static int unitFactor;
     private LocationManager locationManager;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,16 +45,16 @@ public class TBigShow extends Activity {
         SharedPreferences share = getSharedPreferences("perference", MODE_PRIVATE);
         // Falls back to 185 until a menu choice has been stored. This matches the second menu
         // option's value.
-        counter=share.getInt("Counter", 185);
+        unitFactor=share.getInt("Counter", 185);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.main);
         adview=(AdView)this.findViewById(R.id.adView);
         adview.loadAd(new AdRequest());
         
         
-        TextView text1=(TextView)findViewById(R.id.Speed);
+        TextView speedText=(TextView)findViewById(R.id.Speed);
         tf=Typeface.createFromAsset(getAssets(),"digifaw.ttf");
-        text1.setTypeface(tf);
+        speedText.setTypeface(tf);
         String locationContext = Context.LOCATION_SERVICE;
         locationManager = (LocationManager) this.getSystemService(locationContext);
                 String provider = LocationManager.GPS_PROVIDER;
@@ -85,8 +85,8 @@ public class TBigShow extends Activity {
     private void updateWithNewLocation(Location location) {
         // This text is shown whenever no location is available, including after the provider is
         // disabled.
-        String latLongString = "0.0";
-        TextView myLocationText = (TextView)findViewById(R.id.Speed);
+        String speedString = "0.0";
+        TextView speedText = (TextView)findViewById(R.id.Speed);
         double lat=0;
         double lng=0;
         double speed=0;
@@ -97,16 +97,16 @@ public class TBigShow extends Activity {
 
 
             // speed in m/s scaled by the selected unit factor (percent)
-            speed=location.getSpeed()*counter/100;
+            speed=location.getSpeed()*unitFactor/100;
             // getSpeed() is a float, so the division by 100 keeps fractions. For example, 10 m/s
             // at a factor of 360 gives 36.0.
             speed=round(speed,1,BigDecimal.ROUND_HALF_UP);
-            latLongString= ""+speed;
+            speedString= ""+speed;
 
 
             lat = round(lat,6,BigDecimal.ROUND_HALF_UP);
         }
-        myLocationText.setText(latLongString);
+        speedText.setText(speedString);
     }
     @Override
     protected void onDestroy(){
@@ -194,7 +194,7 @@ public class TBigShow extends Activity {
             	Toast.makeText(TBigShow.this, R.string.menu1save, Toast.LENGTH_SHORT).show();
             	// Updating the field as well as the stored value lets the next location fix use
             	// the new factor without a restart.
-            	counter=100;
+            	unitFactor=100;
                 result = true;
                 break;
             case Menu.FIRST +1:
@@ -202,7 +202,7 @@ public class TBigShow extends Activity {
         		editor.putInt("Counter", 185);
    			 	editor.commit();
             	Toast.makeText(TBigShow.this, R.string.menu2save, Toast.LENGTH_SHORT).show();
-            	counter=185;
+            	unitFactor=185;
                 result = true;
                 break;
             case Menu.FIRST +2:
@@ -211,7 +211,7 @@ public class TBigShow extends Activity {
    			 	editor.commit();
 
             	Toast.makeText(TBigShow.this, R.string.menu3save, Toast.LENGTH_SHORT).show();
-            	counter=360;
+            	unitFactor=360;
                 result = true;
                 break;
             case Menu.FIRST +3:
@@ -220,7 +220,7 @@ public class TBigShow extends Activity {
    			 	editor.commit();
 
             	Toast.makeText(TBigShow.this, R.string.menu4save, Toast.LENGTH_SHORT).show();
-            	counter=194;
+            	unitFactor=194;
                 result = true;
                 break;
             case Menu.FIRST +4:
