@@ -48,15 +48,14 @@ public class TBigShow extends Activity {
         unitFactor=share.getInt("Counter", 185);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.main);
-        adview=(AdView)this.findViewById(R.id.adView);
+        adview=this.findViewById(R.id.adView);
         adview.loadAd(new AdRequest());
         
         
-        TextView speedText=(TextView)findViewById(R.id.Speed);
+        TextView speedText=findViewById(R.id.Speed);
         tf=Typeface.createFromAsset(getAssets(),"digifaw.ttf");
         speedText.setTypeface(tf);
-        String locationContext = Context.LOCATION_SERVICE;
-        locationManager = (LocationManager) this.getSystemService(locationContext);
+        locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
                 String provider = LocationManager.GPS_PROVIDER;
 
 
@@ -79,14 +78,13 @@ public class TBigShow extends Activity {
     public static double round(double value, int scale, int roundingMode) {
         BigDecimal bd = new BigDecimal(value);
         bd = bd.setScale(scale, roundingMode);
-        double d = bd.doubleValue();
-        return d;
+        return bd.doubleValue();
     }
     private void updateWithNewLocation(Location location) {
         // This text is shown whenever no location is available, including after the provider is
         // disabled.
         String speedString = "0.0";
-        TextView speedText = (TextView)findViewById(R.id.Speed);
+        TextView speedText = findViewById(R.id.Speed);
         double lat=0;
         double lng=0;
         double speed=0;
